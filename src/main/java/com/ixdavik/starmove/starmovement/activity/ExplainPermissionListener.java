@@ -16,9 +16,9 @@ class ExplainPermissionListener
 
     @Override
     public void onClick(final View view) {
-        // When checkPermission returns 0 for the third entry, requests the whole list with code 3;
-        // otherwise it opens the camera at once.
-        if (this.activity.checkPermission(this.activity, ExplainActivity.permissions[2]) == 0) {
+        // When checkPermission returns other than 0 (granted) for the third entry, the camera's,
+        // requests the whole list with code 3; otherwise it opens the camera at once.
+        if (this.activity.checkPermission(this.activity, ExplainActivity.permissions[2]) != 0) {
             ActivityCompat.requestPermissions(this.activity, ExplainActivity.permissions, 3);
         } else {
             this.activity.openCamera();

@@ -22,7 +22,6 @@ import com.ixdavik.recycler.R;
 import com.ixdavik.starmove.starmovement.activity.ucorp.BitmapHolder;
 import com.ixdavik.starmove.starmovement.util.StringDecoder;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -117,7 +116,6 @@ public class ReportActivity extends AppCompatActivity {
         birthdayLabel.setTypeface(fontFace);
         nameEdit.setTypeface(fontFace);
         birthdayText.setTypeface(fontFace);
-        new SimpleDateFormat(StringDecoder.decode("y9y5ycya/dMfMe/1d-dd"));
         final Date date = new Date(System.currentTimeMillis());
         Calendar ca = Calendar.getInstance();
         year = ca.get(Calendar.YEAR);

@@ -85,6 +85,7 @@ public class ScanActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan);
+        scanResult = getIntent().getStringExtra(StringDecoder.decode("i9m5gcaaedsf"));
         this.setupStatusBar();
         // initViews starts the progress thread, so the animation thread starts right after the
         // first bar begins filling.

@@ -90,7 +90,7 @@ public class StartActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the pending navigation message if the screen is destroyed during the delay.
+        // Drops a navigation message already sent; one sent later is ignored by StartHandler.
         mHandler.removeCallbacksAndMessages(null);
     }
 

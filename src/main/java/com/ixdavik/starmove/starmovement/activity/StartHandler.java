@@ -19,8 +19,8 @@ class StartHandler
     @Override
     public void handleMessage(final Message message) {
         // Finishing removes the splash from the back stack, so Back from MainActivity does not
-        // return to it.
-        if (message.what == 0) {
+        // return to it. A message sent after the splash was destroyed opens nothing.
+        if (message.what == 0 && !this.activity.isDestroyed()) {
             Intent intent = new Intent(this.activity, MainActivity.class);
             this.activity.startActivity(intent);
             this.activity.finish();
