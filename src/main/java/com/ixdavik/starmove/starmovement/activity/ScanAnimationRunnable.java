@@ -20,8 +20,8 @@ class ScanAnimationRunnable
         this.activity.rotateAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.rotate_anim);
         int n = 1;
         // Runs for n = 1 through 19, giving 19 restarts about 1 s apart, which covers the roughly
-        // 15 s scan.
-        while (n < 20) {
+        // 15 s scan. Ends early once the screen is destroyed.
+        while (n < 20 && !this.activity.isDestroyed()) {
             try {
                 Thread.sleep(1000L);
                 this.activity.mHandler.sendEmptyMessage(4);

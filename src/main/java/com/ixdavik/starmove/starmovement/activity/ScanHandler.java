@@ -39,8 +39,8 @@ class ScanHandler
             this.activity.num3Text.setText(this.activity.counterThree + StringDecoder.decode("%9"));
         }
         // Message 3 is sent once, after all three bars reach 100; this screen stays on the back
-        // stack.
-        if (msg.what == 3) {
+        // stack. It opens nothing once the screen was left or destroyed (as on rotation).
+        if (msg.what == 3 && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
             Intent intent = new Intent(this.activity, ReportActivity.class);
             intent.putExtra(StringDecoder.decode("i9m5gcaaedsf"), this.activity.scanResult);
             this.activity.startActivity(intent);

@@ -18,7 +18,7 @@ class ScanProgressRunnable
         int level = 0;
         this.activity.counterOne = 0;
         // Each loop is 100 steps of 50 ms, so about 5 s per bar and 15 s before message 3.
-        while (this.activity.counterOne < 100) {
+        while (this.activity.counterOne < 100 && !this.activity.isDestroyed()) {
             try {
                 Thread.sleep(50L);
             } catch (Exception e) {
@@ -32,7 +32,7 @@ class ScanProgressRunnable
             this.activity.counterOne = this.activity.counterOne + 1;
         }
         this.activity.counterTwo = 0;
-        while (this.activity.counterTwo < 100) {
+        while (this.activity.counterTwo < 100 && !this.activity.isDestroyed()) {
             try {
                 Thread.sleep(50L);
             } catch (Exception e) {
@@ -45,7 +45,7 @@ class ScanProgressRunnable
         }
         this.activity.counterThree = 0;
         level = 0;
-        while (this.activity.counterThree < 100) {
+        while (this.activity.counterThree < 100 && !this.activity.isDestroyed()) {
             try {
                 Thread.sleep(50L);
             } catch (Exception e) {
@@ -56,7 +56,8 @@ class ScanProgressRunnable
             this.activity.mHandler.sendEmptyMessage(2);
             this.activity.counterThree = this.activity.counterThree + 1;
         }
-        // Sent only after all three loops finish, so the report opens once.
+        // Sent only after all three loops finish, so the report opens once; after the screen is
+        // destroyed the loops end early and ScanHandler ignores this message.
         this.activity.mHandler.sendEmptyMessage(3);
     }
 }

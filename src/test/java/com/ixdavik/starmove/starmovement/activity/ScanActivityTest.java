@@ -1,6 +1,7 @@
 package com.ixdavik.starmove.starmovement.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 
 import com.ixdavik.recycler.R;
 import com.ixdavik.starmove.starmovement.activity.ucorp.BitmapHolder;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
@@ -45,5 +48,21 @@ public class ScanActivityTest {
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExplainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void scanEndingAfterTheScreenWasLeftOpensNoReport() {
+        ScanActivity backed = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        backed.findViewById(R.id.image_back).performClick();
+        shadowOf(backed).getNextStartedActivity();
+        backed.mHandler.sendEmptyMessage(3);
+
+        ActivityController<ScanActivity> rotated = Robolectric.buildActivity(ScanActivity.class).setup();
+        rotated.pause().stop().destroy();
+        rotated.get().mHandler.sendEmptyMessage(3);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(backed).getNextStartedActivity());
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
     }
 }
