@@ -1,5 +1,6 @@
 package com.ixdavik.starmove.starmovement.activity;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -16,9 +17,9 @@ class ExplainPermissionListener
 
     @Override
     public void onClick(final View view) {
-        // When checkPermission returns other than 0 (granted) for the third entry, the camera's,
-        // requests the whole list with code 3; otherwise it opens the camera at once.
-        if (this.activity.checkPermission(this.activity, ExplainActivity.permissions[2]) != 0) {
+        // If the third entry, the camera permission, is not granted, requests the whole list with
+        // code 3; otherwise it opens the camera at once.
+        if (this.activity.checkPermission(this.activity, ExplainActivity.permissions[2]) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this.activity, ExplainActivity.permissions, 3);
         } else {
             this.activity.openCamera();

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -74,7 +75,7 @@ public class ReportActivity extends AppCompatActivity {
      * made translucent; older versions are left unchanged.
      */
     protected void setupStatusBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Window window = getWindow();
 
@@ -86,7 +87,7 @@ public class ReportActivity extends AppCompatActivity {
 
             window.setStatusBarColor(Color.TRANSPARENT);
 
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -170,7 +171,7 @@ public class ReportActivity extends AppCompatActivity {
 
         final DropDownPopup.Builder builder = new DropDownPopup.Builder(this);
         builder.setView(view);
-        builder.setSize(-1, -1);
+        builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         final DropDownPopup popup = builder.create();
         // Anchored below the birthday field, offset 0 horizontally and 20 vertically.
