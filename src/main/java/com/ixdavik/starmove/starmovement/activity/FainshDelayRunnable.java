@@ -13,7 +13,6 @@ class FainshDelayRunnable
     @Override
     public void run() {
         try {
-            new Thread();
             // Posts message 0 after 2000 ms so the main-thread handler, not this worker thread,
             // swaps the card for the zodiac layout.
             Thread.sleep(2000L);

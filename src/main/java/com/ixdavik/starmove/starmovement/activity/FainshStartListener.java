@@ -25,8 +25,7 @@ class FainshStartListener implements View.OnClickListener {
         this.activity.cardImage.startAnimation(flipAnimation);
         // The delay runs on its own thread so the click handler returns at once and the flip can
         // play.
-        Thread thread=new Thread(new FainshDelayRunnable(this));
-        thread.start();
+        new Thread(new FainshDelayRunnable(this)).start();
     }
 
 }

@@ -24,7 +24,6 @@ import com.ixdavik.starmove.starmovement.activity.ucorp.BitmapHolder;
 import com.ixdavik.starmove.starmovement.util.StringDecoder;
 
 import java.util.Calendar;
-import java.util.Date;
 
 import org.chenglei.widget.datepicker.DatePicker;
 
@@ -117,7 +116,6 @@ public class ReportActivity extends AppCompatActivity {
         birthdayLabel.setTypeface(fontFace);
         nameEdit.setTypeface(fontFace);
         birthdayText.setTypeface(fontFace);
-        final Date date = new Date(System.currentTimeMillis());
         Calendar ca = Calendar.getInstance();
         year = ca.get(Calendar.YEAR);
         // Calendar months run from 0 to 11, so the +1 gives 1 to 12, the range computeZodiac
@@ -149,17 +147,11 @@ public class ReportActivity extends AppCompatActivity {
      * ReportOkListener can dismiss it.
      */
     final void showDatePicker() {
-        org.chenglei.widget.datepicker.e pickerOption;
-        TextView textView;
-
         final View view = LayoutInflater.from(this).inflate(R.layout.popwinds, null);
-        final DatePicker datePicker = (DatePicker) view.findViewById(R.id.date_picker1);
-        textView = (TextView) view.findViewById(R.id.tv_done);
+        final DatePicker datePicker = view.findViewById(R.id.date_picker1);
+        final TextView textView = view.findViewById(R.id.tv_done);
 
-        pickerOption = new org.chenglei.widget.datepicker.e(this);
-
-
-        datePicker.a(pickerOption)
+        datePicker.a(new org.chenglei.widget.datepicker.e(this))
                 .b(Color.RED)
                 .a(Color.RED)
                 .b(40.0F)
@@ -173,10 +165,9 @@ public class ReportActivity extends AppCompatActivity {
         builder.setView(view);
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        final DropDownPopup popup = builder.create();
+        this.datePopup = builder.create();
         // Anchored below the birthday field, offset 0 horizontally and 20 vertically.
-        popup.showAsDropDown(this.birthdayText, 0, 20);
-        this.datePopup = popup;
+        this.datePopup.showAsDropDown(this.birthdayText, 0, 20);
 
     }
 

@@ -120,8 +120,7 @@ public class ScanActivity extends AppCompatActivity {
 
         backImage.setOnClickListener(new ScanExplainListener(this));
         // Each bar gets 100 steps from this thread, matching the maxProgress of 100 set below.
-        Thread mThread =new Thread(new ScanProgressRunnable(this));
-        mThread.start();
+        new Thread(new ScanProgressRunnable(this)).start();
         Typeface fontFace=Typeface.createFromAsset(getAssets(), StringDecoder.decode("f9o5ncta/dcfoen1d-ldi2g9h9t-.4o6tff8"));
         scanText.setTypeface(fontFace);
         oneText.setTypeface(fontFace);
