@@ -17,7 +17,7 @@ public class ExplainActivity extends PhotoActivity {
         setContentView(R.layout.activity_explain);
         findViewById(R.id.but_back).setOnClickListener(new ExplainFinishListener(this));
         findViewById(R.id.but_camera).setOnClickListener(new ExplainPermissionListener(this));
-        findViewById(R.id.but_gallery).setOnClickListener(new ExplainRefreshListener(this));
+        findViewById(R.id.but_gallery).setOnClickListener(new ExplainGalleryListener(this));
     }
 
     @Override

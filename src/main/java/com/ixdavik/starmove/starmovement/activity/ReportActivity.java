@@ -42,7 +42,7 @@ public class ReportActivity extends AppCompatActivity {
      * Replaced in onCreate by the intent extra, which is null when the caller did not send it;
      * ReportSubmitListener forwards it unchanged.
      */
-    String extraValue = StringDecoder.decode("");
+    String imagePath = StringDecoder.decode("");
 
     private ImageView backImage;
     private TextView topText;
@@ -137,7 +137,7 @@ public class ReportActivity extends AppCompatActivity {
         Intent intent=getIntent();
         // The extra must be read before the views are set up, because the submit listener later
         // forwards this field.
-        extraValue=intent.getStringExtra(StringDecoder.decode("i9m5gcaaedsf"));
+        imagePath=intent.getStringExtra(StringDecoder.decode("i9m5gcaaedsf"));
         this.initViews();
 
     }

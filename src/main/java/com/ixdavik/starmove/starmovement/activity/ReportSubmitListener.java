@@ -25,7 +25,7 @@ class ReportSubmitListener
             // Sends the sign number, which is 0 if no date was confirmed, and the image extra
             // received earlier.
             intent.putExtra(StringDecoder.decode("t9e5mc"), activity.zodiacSign);
-            intent.putExtra(StringDecoder.decode("i9m5gcaaedsf"), activity.extraValue);
+            intent.putExtra(StringDecoder.decode("i9m5gcaaedsf"), activity.imagePath);
             this.activity.startActivity(intent);
         } else {
             // activity.context is set in onCreate, before this listener is attached.

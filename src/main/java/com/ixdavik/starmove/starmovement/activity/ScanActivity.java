@@ -47,7 +47,7 @@ public class ScanActivity extends AppCompatActivity {
     /**
      * ScanHandler sends this to ReportActivity under the image extra key when it gets message 3.
      */
-    String scanResult=StringDecoder.decode("");
+    String imagePath=StringDecoder.decode("");
 
     ProgressBar progressBarOne;
     ProgressBar progressBarTwo;
@@ -85,7 +85,7 @@ public class ScanActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan);
-        scanResult = getIntent().getStringExtra(StringDecoder.decode("i9m5gcaaedsf"));
+        imagePath = getIntent().getStringExtra(StringDecoder.decode("i9m5gcaaedsf"));
         this.setupStatusBar();
         // initViews starts the progress thread, so the animation thread starts right after the
         // first bar begins filling.

@@ -42,7 +42,7 @@ class ScanHandler
         // stack. It opens nothing once the screen was left or destroyed (as on rotation).
         if (msg.what == 3 && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
             Intent intent = new Intent(this.activity, ReportActivity.class);
-            intent.putExtra(StringDecoder.decode("i9m5gcaaedsf"), this.activity.scanResult);
+            intent.putExtra(StringDecoder.decode("i9m5gcaaedsf"), this.activity.imagePath);
             this.activity.startActivity(intent);
         }
     }

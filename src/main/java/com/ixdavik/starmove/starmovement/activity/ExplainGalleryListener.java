@@ -2,12 +2,12 @@ package com.ixdavik.starmove.starmovement.activity;
 
 import android.view.View;
 
-class ExplainRefreshListener
+class ExplainGalleryListener
         implements View.OnClickListener {
 
     final ExplainActivity activity;
 
-    ExplainRefreshListener(final ExplainActivity activity) {
+    ExplainGalleryListener(final ExplainActivity activity) {
         this.activity = activity;
 
     }
